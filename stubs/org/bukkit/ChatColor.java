@@ -1,0 +1,17 @@
+// Stands in for the Bukkit API.
+package org.bukkit;
+
+public enum ChatColor {
+    AQUA('b'), BLUE('9');
+
+    private final char code;
+
+    ChatColor(char code) {
+        this.code = code;
+    }
+
+    @Override
+    public String toString() {
+        return "\u00A7" + code;
+    }
+}
