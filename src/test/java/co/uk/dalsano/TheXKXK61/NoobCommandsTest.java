@@ -35,6 +35,7 @@ public class NoobCommandsTest {
         Logger logger = Logger.getLogger("NoobCommands");
         logger.setFilter(record -> logged.add(record.getMessage()));
         new Server().plugin.onDisable();
+        logger.setFilter(null);
         assertEquals(Arrays.asList("Noob Commands Version 0.1 has been enabled.",
                 "Noob Commands Version 0.1 has been disabled."), logged);
     }
